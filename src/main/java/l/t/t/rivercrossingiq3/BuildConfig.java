@@ -1,0 +1,5 @@
+package l.t.t.rivercrossingiq3;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
